@@ -1,0 +1,5 @@
+package tr.com.aldato.alper.sayilibalonlar;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
