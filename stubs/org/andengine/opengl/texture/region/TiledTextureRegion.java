@@ -1,0 +1,8 @@
+// Stand-in for AndEngine, which no registry serves: a region cut into tiles, whose size is one tile's.
+package org.andengine.opengl.texture.region;
+
+public class TiledTextureRegion extends TextureRegion implements ITiledTextureRegion {
+	public TiledTextureRegion(final float pTileWidth, final float pTileHeight) {
+		super(pTileWidth, pTileHeight);
+	}
+}
