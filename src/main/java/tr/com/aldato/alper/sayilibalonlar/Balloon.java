@@ -106,7 +106,18 @@ public class Balloon extends Sprite {
 										rand.nextInt(4), rand.nextInt(4) };
 
 								// This loop only ends when some cell of the 4×4 grid is still 0.
-								// Each pop marks at most mBalloonIndex (≤10) of the 16 cells.
+								// Pops close together can mark all 16 cells, so a full grid starts
+								// afresh.
+								int usedCells = 0;
+								for (int[] column : GameManager.lastFireworkPlace) {
+									for (int cell : column) {
+										usedCells += cell;
+									}
+								}
+								if (usedCells == 16) {
+									GameManager.cleanLastFireworksPlaceIndexes();
+								}
+
 								while (GameManager.lastFireworkPlace[nowFireworkIndex[0]][nowFireworkIndex[1]] == 1) {
 									nowFireworkIndex[0] = rand.nextInt(4);
 									nowFireworkIndex[1] = rand.nextInt(4);
