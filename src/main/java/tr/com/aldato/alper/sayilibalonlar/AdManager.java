@@ -48,7 +48,7 @@ public class AdManager {
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdUnitId(BANNER_ID);
 		rootLayout.addView(mAdView, rLParams);
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 
 		// The background colour is applied only when a network is present.
 		if (isNetworkAvailable(pActivity)) {
