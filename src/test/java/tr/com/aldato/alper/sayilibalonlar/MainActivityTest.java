@@ -1,6 +1,7 @@
 package tr.com.aldato.alper.sayilibalonlar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import org.andengine.entity.Entity;
@@ -31,6 +32,7 @@ public class MainActivityTest {
 		final Entity front = scene.getChildByIndex(201);
 		final Balloon balloon = (Balloon) back.getChildByIndex(0);
 		assertEquals(800, balloon.getY(), 0);
+		assertNotSame(ResourceManager.getInstance().mBalloonTextureRegion[0], balloon.getTextureRegion());
 		final MuteButton button = (MuteButton) front.getChildByIndex(0);
 		assertEquals(432, button.getX(), 0);
 		assertEquals(0, button.getY(), 0);
