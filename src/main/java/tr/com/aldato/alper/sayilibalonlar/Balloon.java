@@ -38,15 +38,16 @@ public class Balloon extends Sprite {
 	 * Balonların uçma efektinin yapıldığı metod. 
 	 * **/
 	private void fly() {
-		// This timer fires once, 5 s after creation. A balloon that is still inside the bounds at
-		// that moment is never checked again.
-		mEntity.registerUpdateHandler(new TimerHandler(5f,
+		// This timer fires every 5 s until the balloon has been popped or has left the bounds;
+		// then it removes the balloon and itself.
+		mEntity.registerUpdateHandler(new TimerHandler(5f, true,
 				new ITimerCallback() {
 
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
-						if (getY() < -300 || getY() > 1500 || getX() > 800
+						if (getParent() == null || getY() < -300 || getY() > 1500 || getX() > 800
 								|| getX() < -400) {
+							mEntity.unregisterUpdateHandler(pTimerHandler);
 							mScene.unregisterTouchArea(Balloon.this);
 							detachSelf();
 							dispose();

@@ -111,7 +111,7 @@ public class PlayTest {
 	}
 
 	@Test
-	public void removesOnlyBalloonsThatLeftTheBoundsAfterFiveSeconds() {
+	public void removesOnlyBalloonsThatLeftTheBoundsEveryFiveSeconds() {
 		final Balloon inside = addBalloon(0, 800, 1);
 		final Balloon above = addBalloon(0, 800, 1);
 		final Balloon right = addBalloon(0, 800, 1);
@@ -127,6 +127,10 @@ public class PlayTest {
 			assertFalse(mScene.getTouchAreas().contains(gone));
 			assertTrue(gone.isDisposed());
 		}
+		inside.setPosition(100, -1000);
+		advance(5);
+		assertNull(inside.getParent());
+		assertTrue(inside.isDisposed());
 	}
 
 	@Test
