@@ -103,6 +103,7 @@ public class Balloon extends Sprite {
 							@Override
 							public void onTimePassed(
 									final TimerHandler pTimerHandler) {
+								mEntity.unregisterUpdateHandler(pTimerHandler);
 								int[] nowFireworkIndex = new int[] {
 										rand.nextInt(4), rand.nextInt(4) };
 
@@ -150,6 +151,7 @@ public class Balloon extends Sprite {
 
 						@Override
 						public void onTimePassed(final TimerHandler pTimerHandler) {
+							mEntity.unregisterUpdateHandler(pTimerHandler);
 							mEntity.detachChild(popSprite);
 						}
 					}));

@@ -44,6 +44,7 @@ public class FireWork extends Sprite {
 		this.mScene.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
+				FireWork.this.mScene.unregisterUpdateHandler(pTimerHandler);
 				pop();
 				detachSelf();
 			}
@@ -64,6 +65,7 @@ public class FireWork extends Sprite {
 		this.mScene.registerUpdateHandler(new TimerHandler(2.5f, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
+				FireWork.this.mScene.unregisterUpdateHandler(pTimerHandler);
 				FireWork.this.mScene.detachChild(particleSystem);
 			}
 		}));
