@@ -1,18 +1,18 @@
 package tr.com.aldato.alper.sayilibalonlar;
 
 /**
- * Shared game state read by MyMusic and Balloon. buttonState starts at 1, MainActivity.UNMUTE, so
+ * Shared game state read by MyMusic and Balloon. buttonState starts at MainActivity.UNMUTE, so
  * music resumes after a pause.
  */
 public class GameManager {
-	public static int buttonState = 1;
+	public static int buttonState = MainActivity.UNMUTE;
 	/**
 	 * Firework grid: 1 marks a cell already used.
 	 */
 	public static int[][] lastFireworkPlace = new int[4][4];
 
 	public static void clean() {
-		buttonState = 1;
+		buttonState = MainActivity.UNMUTE;
 		cleanLastFireworksPlaceIndexes();
 	}
 

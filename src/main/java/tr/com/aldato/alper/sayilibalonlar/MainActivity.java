@@ -104,7 +104,7 @@ public class MainActivity extends LayoutGameActivity {
 
 		// The first balloon uses numbers 1..10. Later ones use 0..10, which matches the 11 balloon
 		// textures and number sounds. x steps by 25 from 0 to 275.
-		Balloon balloon = new Balloon(rand.nextInt(12) * 25, 800, mEngine,
+		Balloon balloon = new Balloon(rand.nextInt(12) * 25, HEIGHT, mEngine,
 				frontEntity, rand.nextInt(10) + 1);
 
 		mScene.registerTouchArea(balloon);
@@ -118,7 +118,7 @@ public class MainActivity extends LayoutGameActivity {
 					public void onTimePassed(final TimerHandler pTimerHandler) {
 
 						Balloon balloon = new Balloon(rand.nextInt(12) * 25,
-								800, mEngine, frontEntity, rand.nextInt(11));
+								HEIGHT, mEngine, frontEntity, rand.nextInt(11));
 
 						mScene.registerTouchArea(balloon);
 						backEntity.attachChild(balloon);
@@ -130,8 +130,8 @@ public class MainActivity extends LayoutGameActivity {
 				ResourceManager.getInstance().mButtonTextureRegion,
 				mEngine.getVertexBufferObjectManager());
 
-		// Tile 1 is the "playing" look, matching the music started in onCreateResources.
-		ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(1);
+		// The UNMUTE tile is the "playing" look, matching the music started in onCreateResources.
+		ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(UNMUTE);
 
 		mScene.registerTouchArea(ResourceManager.getInstance().mMuteButton);
 		frontEntity.attachChild(ResourceManager.getInstance().mMuteButton);
