@@ -73,10 +73,10 @@ public class Balloon extends Sprite {
 		// işlemin ACTION_DOWN ile yapılması gerekir.
 		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 			// This range must match mPopSound.length (6).
-			int blm = rand.nextInt(6);
+			int popSound = rand.nextInt(6);
 
 			// Balon patlama sesleri seçiliyor.
-			ResourceManager.getInstance().mPopSound[blm].play();
+			ResourceManager.getInstance().mPopSound[popSound].play();
 
 			// Balonun üzerindeki sayıya göre değişken sesler seçiliyor.
 			ResourceManager.getInstance().mNumberSounds[mBalloonIndex].play();

@@ -17,10 +17,10 @@ public class GameManager {
 	}
 
 	public static void cleanLastFireworksPlaceIndexes() {
-		for (int b = 0; b < 4; b++) {
+		for (int i = 0; i < 4; i++) {
 
 			for (int j = 0; j < 4; j++) {
-				lastFireworkPlace[b][j] = 0;
+				lastFireworkPlace[i][j] = 0;
 			}
 		}
 

@@ -127,17 +127,17 @@ public class ResourceManager {
 		SoundFactory.setAssetBasePath("sfx/");
 		// One try covers both loops, so a failing file leaves it and every later entry null.
 		try {
-			for (int is = 0; is < mPopSound.length; is++) {
+			for (int i = 0; i < mPopSound.length; i++) {
 				// Loads pop1.mp3..pop6.mp3 into slots 0..5.
-				mPopSound[is] = SoundFactory.createSoundFromAsset(
+				mPopSound[i] = SoundFactory.createSoundFromAsset(
 						pEngine.getSoundManager(), pContext, "balloonpop/pop"
-								+ (is + 1) + ".mp3");
+								+ (i + 1) + ".mp3");
 			}
 
-			for (int js = 0; js < mNumberSounds.length; js++) {
+			for (int i = 0; i < mNumberSounds.length; i++) {
 				// numbers/0.ogg..10.ogg, indexed by balloon number.
-				mNumberSounds[js] = SoundFactory.createSoundFromAsset(
-						pEngine.getSoundManager(), pContext, "numbers/" + js
+				mNumberSounds[i] = SoundFactory.createSoundFromAsset(
+						pEngine.getSoundManager(), pContext, "numbers/" + i
 								+ ".ogg");
 			}
 

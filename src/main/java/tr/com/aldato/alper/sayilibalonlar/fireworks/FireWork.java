@@ -15,8 +15,8 @@ import org.andengine.entity.sprite.Sprite;
 
 public class FireWork extends Sprite {
 	private Random rand = new Random();
-	private float mX;
-	private float mY;
+	private float mTargetX;
+	private float mTargetY;
 	private Scene mScene;
 
 	public FireWork(float pX, float pY, Engine pEngine) {
@@ -25,14 +25,14 @@ public class FireWork extends Sprite {
 		super(pX, pY, FireworksResourceManager.getInstance().mFireworkTextureRegion[new Random().nextInt(23)],
 				pEngine.getVertexBufferObjectManager());
 		// The move ends 128 units left of and above the given point, e.g. pX 400 gives x 272.
-		this.mX = pX - 128;
-		this.mY = pY - 128;
+		this.mTargetX = pX - 128;
+		this.mTargetY = pY - 128;
 		this.mScene = pEngine.getScene();
 		setScale(0.5f);
 
 		// The sprite flies from (240, 928) to the target in 0.2 seconds, then spins in a 2-second
 		// loop.
-		final MoveModifier moveModifier = new MoveModifier(0.2f, 240, this.mX, 928, this.mY);
+		final MoveModifier moveModifier = new MoveModifier(0.2f, 240, this.mTargetX, 928, this.mTargetY);
 
 		final RotationModifier modifier = new RotationModifier(2, 0, 359);
 		final LoopEntityModifier lem = new LoopEntityModifier(modifier);
