@@ -48,14 +48,13 @@ public class AdManager {
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdUnitId(BANNER_ID);
 		rootLayout.addView(mAdView, rLParams);
-		AdRequest adRequest = adRequestBuilder.build();
 
 		// The background colour is applied only when a network is present.
 		if (isNetworkAvailable(pActivity)) {
 			mAdView.setBackgroundColor(0xff012345);
 		}
 
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(adRequestBuilder.build());
 
 	}
 

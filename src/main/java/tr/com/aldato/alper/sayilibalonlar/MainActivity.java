@@ -206,13 +206,11 @@ public class MainActivity extends LayoutGameActivity {
 
 	private void showStars() {
 		int numberOfStars = 200;
-		Stars[] mStars = new Stars[numberOfStars];
 		Random rand = new Random();
 
 		for (int i = 0; i < numberOfStars; i++) {
-			mStars[i] = new Stars(rand.nextFloat() * WIDTH, rand.nextFloat()
-					* HEIGHT, mEngine);
-			mScene.attachChild(mStars[i]);
+			mScene.attachChild(new Stars(rand.nextFloat() * WIDTH, rand.nextFloat()
+					* HEIGHT, mEngine));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class FireWork extends Sprite {
 		FireworksResourceManager.getInstance().mPopSound[popSound].play();
 
 		// The burst is emitted 72 units right of and below the sprite's current position.
-		final BatchedSpriteParticleSystem particleSystem = Particles.getParticle(((int) getX()) + 72, ((int) getY()) + 72,
+		final BatchedSpriteParticleSystem particleSystem = Particles.getParticle((int) getX() + 72, (int) getY() + 72,
 				getVertexBufferObjectManager());
 
 		this.mScene.attachChild(particleSystem);

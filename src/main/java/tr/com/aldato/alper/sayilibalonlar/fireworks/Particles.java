@@ -34,7 +34,7 @@ public class Particles {
 		// Rotation ends at 360 × (n − 10) degrees with n from 0 to 5, so -3600 to -1440 degrees,
 		// reached after 2 to 2.5 seconds.
 		particleSystem.addParticleModifier(new RotationParticleModifier<UncoloredSprite>(0, 2 + (rand.nextFloat() * 0.5f), 0,
-				360 * ((rand.nextInt(6)) - 10)));
+				360 * (rand.nextInt(6) - 10)));
 
 		return particleSystem;
 	}
